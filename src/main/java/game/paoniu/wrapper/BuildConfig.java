@@ -1,0 +1,6 @@
+package game.paoniu.wrapper;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
