@@ -29,6 +29,6 @@ public class Purchase {
 	}
 
 	public static String getReason(int code) {
-		return code == INIT_OK ? "init ok" : "not paid";
+		return code == INIT_OK ? "初始化成功" : "未支付";
 	}
 }
