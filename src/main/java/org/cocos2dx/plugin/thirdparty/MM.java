@@ -117,7 +117,7 @@ public class MM implements ThirdParty, OnPurchaseListener {
 			IAPWrapper.onPayResult(mAdapter, 1, "onSmsOk");
 		} else {
 			IAPWrapper.onPayResult(mAdapter, 0, "onSmsFail");
-			show(String.format("支付失败，错误码：%d，错误信息%s", new Object[] {Integer.valueOf(code), Purchase.getReason(code)}));
+			show(String.format("支付失败，错误码：%d，错误信息%s", code, Purchase.getReason(code)));
 		}
 	}
 
